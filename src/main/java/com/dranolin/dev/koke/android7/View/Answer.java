@@ -1,0 +1,172 @@
+package com.dranolin.dev.koke.android7.View;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.support.v7.app.c;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.d.d.a.d;
+import com.a.a.e_2;
+import com.dranolin.dev.koke.android7.R;
+import com.dranolin.dev.koke.android7.d.ImageTransform;
+
+/**
+ * Screen shown during a simulated call. It shows the caller, runs an elapsed-time display and
+ * closes itself after a set number of minutes.
+ */
+public class Answer extends c
+{
+  private int talkValue;
+  private int checkValue;
+  private String callerName;
+  private String callerNumber;
+  private TextView timerText;
+  private int androidVersion;
+  private long startTime = 0L;
+  private Handler handler = new Handler();
+  private int[] ids = { 1, 2 };
+
+  long sinceStart = 0L;
+  long pausedTime = 0L;
+  long totalTime = 0L;
+
+  public void exitApp()
+  {
+    super.finish();
+    System.exit(0);
+    startActivity(new Intent(this, User_Activity.class));
+    finish();
+    finish();
+    System.exit(0);
+  }
+
+  /**
+   * Back does not return to the previous screen; it goes through exitApp.
+   */
+  @Override
+  public void onBackPressed()
+  {
+    exitApp();
+  }
+
+  @Override
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.answer);
+    final TextView localTextView1 = (TextView)findViewById(R.id.Answer_Name7);
+    final TextView localTextView2 = (TextView)findViewById(R.id.Answer_Num7);
+    ImageView localImageView1 = (ImageView)findViewById(R.id.endcall7);
+    ImageView localImageView2 = (ImageView)findViewById(R.id.profile_Answer7);
+    this.timerText = ((TextView)findViewById(R.id.txtTimer7));
+    // The starting intent must carry an extras bundle. Missing int keys read as 0: checkValue 0
+    // takes the picture branch, androidVersion 0 hides the picture, and talkValue 0 closes the
+    // screen on the first timer tick.
+    Bundle localBundle = getIntent().getExtras();
+    this.callerName = localBundle.getString("Name");
+    this.callerNumber = localBundle.getString("Num");
+    this.androidVersion = localBundle.getInt("android_version");
+    this.talkValue = localBundle.getInt("talk_value");
+    this.checkValue = localBundle.getInt("chk_value");
+    // checkValue 0 picks a picture by androidVersion and 1 hides it. Any other value leaves the
+    // view as laid out.
+    if (this.checkValue == 0)
+    {
+      int i = this.androidVersion;
+
+      // Only 0 to 9 and 77 are handled; any other value leaves the picture unchanged. Visibility 4
+      // is INVISIBLE, so the hidden view keeps its space.
+      switch (i) {
+          case 77:
+              e_2.a(this).a(Integer.valueOf(R.drawable.girl1)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              break;
+          case 0:
+              localImageView2.setVisibility(4);
+              break;
+          case 1:
+              e_2.a(this).a(Integer.valueOf(R.drawable.girl2)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              break;
+          case 2:
+              e_2.a(this).a(Integer.valueOf(R.drawable.girl3)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              break;
+          case 3:
+              e_2.a(this).a(Integer.valueOf(R.drawable.girl4)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              break;
+          case 4:
+              e_2.a(this).a(Integer.valueOf(R.drawable.police)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              break;
+          case 5:
+              e_2.a(this).a(Integer.valueOf(R.drawable.girl6)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              break;
+          case 6:
+              e_2.a(this).a(Integer.valueOf(R.drawable.girl7)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              break;
+          case 7:
+              e_2.a(this).a(Integer.valueOf(R.drawable.girl8)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              break;
+          case 8:
+              e_2.a(this).a(Integer.valueOf(R.drawable.girl9)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              break;
+          case 9:
+              e_2.a(this).a(Integer.valueOf(R.drawable.girl10)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              break;
+      }
+
+    }
+    else if (this.checkValue == 1)
+    {
+      localImageView2.setVisibility(4);
+    }
+
+    localTextView1.setText(this.callerName);
+    localTextView2.setText(this.callerNumber);
+    localImageView1.setOnClickListener(new View.OnClickListener()
+    {
+      @Override
+      public void onClick(View paramView)
+      {
+        // Sends the text currently on screen, not the fields read from the intent.
+        String str1 = localTextView1.getText().toString();
+        String str2 = localTextView2.getText().toString();
+        Intent localIntent = new Intent(Answer.this, EndCall.class);
+        localIntent.putExtra("Name", str1);
+        localIntent.putExtra("Num", str2);
+        localIntent.putExtra("android_version", Answer.this.androidVersion);
+        Answer.this.startActivity(localIntent);
+        Answer.this.finish();
+      }
+    });
+
+    // Updates the call timer continuously and ends the call once the talk time in minutes is reached
+    final Runnable runnable = new Runnable()
+    {
+      @Override
+      public void run()
+      {
+        Answer.this.sinceStart = (SystemClock.uptimeMillis() - Answer.this.startTime);
+        Answer.this.totalTime = (Answer.this.pausedTime + Answer.this.sinceStart);
+        // Example: totalTime 125,400 ms gives i 125, j 2 and k 5, displayed as "2:05".
+        int i = (int)(Answer.this.totalTime / 1000L);
+        int j = i / 60;
+        int k = i % 60;
+        long l = Answer.this.totalTime % 1000L;
+        Answer.this.timerText.setText(j + ":" + String.format("%02d", new Object[] { Integer.valueOf(k) }));
+        // Compares whole minutes only, so with talkValue 3 the screen closes when the display
+        // reaches 3:00.
+        if (j == Answer.this.talkValue)
+          Answer.this.finish();
+        // A zero delay reposts at once, so the display refreshes on every pass of the main loop.
+        Answer.this.handler.postDelayed(this, 0L);
+      }
+    };
+    // Must be set before the first post. If it stayed 0, the first reading would be the device's
+    // whole uptime.
+    this.startTime = SystemClock.uptimeMillis();
+    this.handler.postDelayed(runnable, 0L);
+  }
+
+}

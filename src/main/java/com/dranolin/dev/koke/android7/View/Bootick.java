@@ -1,0 +1,71 @@
+package com.dranolin.dev.koke.android7.View;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.c;
+import android.support.v7.widget.Toolbar;
+
+import com.dranolin.dev.koke.android7.R;
+import com.dranolin.dev.koke.android7.adapter.TabPagerAdapter;
+import com.dranolin.dev.koke.android7.c.AndroidPhoneFragment;
+
+public class Bootick extends c
+{
+  private Toolbar toolbar;
+  private int[] icons = { R.drawable.ic_action_search, R.drawable.ic_action_search, R.drawable.ic_action_search };
+
+  /**
+   * Back always opens User_Activity and closes this screen, instead of returning to the previous
+   * one.
+   */
+  @Override
+  public void onBackPressed()
+  {
+    startActivity(new Intent(this, User_Activity.class));
+    finish();
+  }
+
+  @Override
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.activity_bootick);
+    TabLayout localTabLayout = (TabLayout)findViewById(R.id.tablayout);
+    final ViewPager localViewPager = (ViewPager)findViewById(R.id.ViewPager);
+    this.toolbar = ((Toolbar)findViewById(R.id.toolbar_search));
+    a(this.toolbar);
+    TabPagerAdapter localTabPagerAdapter = new TabPagerAdapter(f());
+    // The adapter holds a single page, so only tab 0 exists.
+    localTabPagerAdapter.addFragment(new AndroidPhoneFragment());
+    localViewPager.setAdapter(localTabPagerAdapter);
+    localTabLayout.setTabGravity(0);
+    localTabLayout.setupWithViewPager(localViewPager);
+    // Must run after setupWithViewPager, which rebuilds the tabs from the adapter and would drop
+    // an icon set earlier.
+    localTabLayout.a(0).c(R.drawable.ic_action_phone);
+    localTabLayout.setOnTabSelectedListener(new TabLayout.c()
+    {
+      @Override
+      public void a(TabLayout.f paramAnonymousf)
+      {
+        // Keeps the pager on the page that matches the selected tab.
+        localViewPager.setCurrentItem(paramAnonymousf.c());
+      }
+
+      @Override
+      public void b(TabLayout.f paramAnonymousf)
+      {
+      }
+
+      @Override
+      public void c(TabLayout.f paramAnonymousf)
+      {
+      }
+    });
+
+
+  }
+
+}

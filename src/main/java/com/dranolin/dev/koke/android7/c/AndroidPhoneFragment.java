@@ -1,0 +1,96 @@
+package com.dranolin.dev.koke.android7.c;
+
+import android.os.Bundle;
+import android.support.v4.app.f;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dranolin.dev.koke.android7.R;
+import com.dranolin.dev.koke.android7.adapter.PhoneAdapter;
+import com.dranolin.dev.koke.android7.b.GirlItem;
+import com.dranolin.dev.koke.android7.b.GirlListFactory;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the ten named items in a grid and filters by name when the query text changes.
+ */
+public class AndroidPhoneFragment extends f implements SearchView.c {
+
+    private RecyclerView recyclerView;
+    public PhoneAdapter adapter;
+    private View rootView;
+
+    String[] phoneNames = new String[]{
+            "گلکسی نکسوز 5",
+            "اندروید 5",
+            "اندروید 7",
+            "HTC OneX",
+            "HTC One",
+            "اندروید 2.2",
+            "اندروید 2.3",
+            "اندروید 6",
+            "اندروید 4.1 و 4.3",
+            "اندروید 4.0",
+            "Asus",
+            "Sony",
+            "Sony L36H",
+            "LG G2",
+            "Xiaomi",
+            "Xiaomi 6.0",
+            "Huwawei",
+            "انتخاب"
+    };
+
+    public ArrayList<GirlItem> items;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_android, container, false);
+
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.Rec_Android);
+        // The adapter gets its own list from the factory, separate from the items field.
+        adapter = new PhoneAdapter(g(), GirlListFactory.createGirlItems(g()));
+
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        recyclerView.setAdapter(adapter);
+
+
+        this.b(true);
+
+        // This list is recreated each time the view is inflated. The filter searches this list,
+        // not the adapter's, so its contents are the whole search space.
+        items = new ArrayList<>();
+        return rootView;
+    }
+
+    @Override
+    public boolean a_(String s) {
+        return false;
+    }
+
+    @Override
+    public boolean b(String s) {
+
+        // The query and names are both lowercased with the default locale, making the match a
+        // case-insensitive substring test. An empty query matches every item, and a null name
+        // would throw.
+        final String query = s.toLowerCase();
+        final ArrayList<GirlItem> filteredList = new ArrayList<>();
+
+        for (GirlItem w : items) {
+            final String name = w.getName().toLowerCase();
+            if (name.contains(query)) {
+                filteredList.add(w);
+            }
+        }
+        // The matches are passed on even when the list is empty.
+        adapter.setItems(filteredList);
+
+        return true;
+    }
+}
