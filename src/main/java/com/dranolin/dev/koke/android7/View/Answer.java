@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import com.dranolin.dev.koke.android7.d.ImageTransform;
  * Screen shown during a simulated call. It shows the caller, runs an elapsed-time display and
  * closes itself after a set number of minutes.
  */
-public class Answer extends c
+public class Answer extends AppCompatActivity
 {
   private int talkValue;
   private int checkValue;

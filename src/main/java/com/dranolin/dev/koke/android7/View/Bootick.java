@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import com.dranolin.dev.koke.android7.R;
 import com.dranolin.dev.koke.android7.adapter.TabPagerAdapter;
 import com.dranolin.dev.koke.android7.c.AndroidPhoneFragment;
 
-public class Bootick extends c
+public class Bootick extends AppCompatActivity
 {
   private Toolbar toolbar;
   private int[] icons = { R.drawable.ic_action_search, R.drawable.ic_action_search, R.drawable.ic_action_search };

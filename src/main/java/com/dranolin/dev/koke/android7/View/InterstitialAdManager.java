@@ -34,25 +34,25 @@ public class InterstitialAdManager {
 
         final  Bundle adArgs = new Bundle();
         adArgs.putString("max_ad_content_rating", "G");
-        MobileAds.a(context,"YOUR_SECOND_ADMOB_APP_ID");
+        MobileAds.initialize(context,"YOUR_SECOND_ADMOB_APP_ID");
         interstitialAd = new InterstitialAd(context);
-        interstitialAd.a("YOUR_SECOND_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a( new AdRequest.Builder().a(AdMobAdapter.class,adArgs).a());
+        interstitialAd.setAdUnitId("YOUR_SECOND_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd( new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class,adArgs).build());
         if(interstitialAd != null && interstitialAd.a())
         {
             interstitialAd.c();
         }
 
-        interstitialAd.a(new AdListener(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void a() {
                 // Load the next interstitial.
                 if(!interstitialAd.b() && !interstitialAd.a())
                 {
                     AdRequest adRequest = new AdRequest.Builder()
-                            .a(AdMobAdapter.class, adArgs)
-                            .a();
-                    interstitialAd.a(adRequest);
+                            .addNetworkExtrasBundle(AdMobAdapter.class, adArgs)
+                            .build();
+                    interstitialAd.loadAd(adRequest);
                 }
 
             }

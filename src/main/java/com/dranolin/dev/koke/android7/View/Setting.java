@@ -56,7 +56,7 @@ public class Setting extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting1);
         settingsStore = new ProfileStore(this);
-        settings = settingsStore.getProfile();
+        settings = settingsStore.loadProfile();
         prefs = getSharedPreferences("MyPrefers", Context.MODE_PRIVATE);
 
 
@@ -67,7 +67,7 @@ public class Setting extends AppCompatActivity {
         final TextView talkValueView = (TextView) findViewById(R.id.txt_SeekValue);
         ringSpinner = (Spinner) findViewById(R.id.Sp_Ring);
 
-        vibrateValue = settings.getVibrate();
+        vibrateValue = settings.getVibrateMode();
         talkValue = settings.getTalkValue();
         ringValue = settings.getRingValue();
 
@@ -113,7 +113,7 @@ public class Setting extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                   ringValue = settings.getRingValue();
+                   settings.setRingValue(position);
 
             }
 
@@ -131,11 +131,11 @@ public class Setting extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked){
                     vibrateValue = 2;
-                    settings.setVibrate(vibrateValue);
+                    settings.setVibrateMode(vibrateValue);
                 }
                 else if (!isChecked){
                     vibrateValue = 1;
-                    settings.setVibrate(vibrateValue);
+                    settings.setVibrateMode(vibrateValue);
                 }
 
             }
@@ -201,10 +201,10 @@ public class Setting extends AppCompatActivity {
 
                 // Reads back the values the listeners wrote into the profile, so the intent
                 // carries the same numbers that get saved.
-                vibrateValue = settings.getVibrate();
+                vibrateValue = settings.getVibrateMode();
                 talkValue = settings.getTalkValue();
                 ringValue = settings.getRingValue();
-                settingsStore.updateProfile(settings);
+                settingsStore.saveProfile(settings);
                 Intent i = new Intent(Setting.this, User_Activity.class);
                 i.putExtra("vibrate",vibrateValue);
                 i.putExtra("talk_value",talkValue);
@@ -236,7 +236,7 @@ public class Setting extends AppCompatActivity {
 
                 // Saved a second time so the converted ring value is persisted. The save above
                 // only stored the switch and slider values.
-                settingsStore.updateProfile(settings);
+                settingsStore.saveProfile(settings);
                startActivity(i);
                 finish();
 

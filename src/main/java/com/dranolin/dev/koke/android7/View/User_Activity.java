@@ -92,7 +92,7 @@ public class User_Activity extends AppCompatActivity  {
         VideoController videoController = nativeAd.j();
 
         // Set up a listener for video playback lifecycle events.
-        videoController.a(new VideoController.VideoLifecycleCallbacks() {
+        videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
             public void a() {
                 super.a();
@@ -185,9 +185,9 @@ public class User_Activity extends AppCompatActivity  {
         });
 
 
-        builder.a(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(UnifiedNativeAd nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 
 
                     FrameLayout frameLayout =
@@ -209,18 +209,18 @@ public class User_Activity extends AppCompatActivity  {
 
 
         VideoOptions videoOptions = new VideoOptions.Builder()
-                .a();
+                .build();
 
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
-                .a(videoOptions)
-                .a();
+                .setVideoOptions(videoOptions)
+                .build();
 
-        builder.a(adOptions);
-        builder.a(new AdListener() {
+        builder.withNativeAdOptions(adOptions);
+        builder.withAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
-        }).a().a(new AdRequest.Builder().a());
+        }).build().loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -234,12 +234,12 @@ public class User_Activity extends AppCompatActivity  {
         // the listeners below.
         final Bundle adArgs = new Bundle();
         adArgs.putString("max_ad_content_rating", "G");
-        MobileAds.a(this,"YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
         loadNativeAd();
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a( new AdRequest.Builder().a(AdMobAdapter.class,adArgs).a());
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd( new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class,adArgs).build());
 
 
 
@@ -248,11 +248,11 @@ public class User_Activity extends AppCompatActivity  {
         settings = settingsStore.loadProfile();
 
 
-        selectedPersonId = settings.getPersonId();
+        selectedPersonId = settings.getPosition();
         talkValue = settings.getTalkValue();
         ringValue = settings.getRingValue();
-        photoOption = settings.getPhotoOption();
-        selectedTitle=settings.getPhoneTitle();
+        photoOption = settings.getNopicValue();
+        selectedTitle=settings.getModel();
 
         alarmCount = 0;
         selectedPersonId = 0;
@@ -288,11 +288,11 @@ public class User_Activity extends AppCompatActivity  {
 
         nameEdit.setText(settings.getName());
         numEdit.setText(settings.getNumber());
-        selectedPersonId = settings.getPersonId();
-        vibrateValue = settings.getVibrateValue();
+        selectedPersonId = settings.getPosition();
+        vibrateValue = settings.getVibrateMode();
         talkValue = settings.getTalkValue();
         ringValue = settings.getRingValue();
-        photoOption = settings.getPhotoOption();
+        photoOption = settings.getNopicValue();
 
 
 
@@ -305,7 +305,7 @@ public class User_Activity extends AppCompatActivity  {
             chkNoPhoto.setChecked(false);
         }
 
-        selectedTxt.setText(settings.getPhoneTitle());
+        selectedTxt.setText(settings.getModel());
 
         // Bundle.getInt returns 0 for a missing key, so 0 is treated as "not given" and keeps the
         // profile value. A caller cannot set any of these values to 0 this way.
@@ -319,7 +319,7 @@ public class User_Activity extends AppCompatActivity  {
         // Choosing a person turns the no-photo mode off.
         if(position!= 0) {
             selectedPersonId = position;
-            settings.setPhotoOption(0);
+            settings.setNopicValue(0);
         }
         if(titleExtra!= null) {
             selectedTitle = titleExtra;
@@ -333,11 +333,11 @@ public class User_Activity extends AppCompatActivity  {
         if(ringExtra != 0) {
             ringValue = ringExtra;
         }
-            settings.setPersonId(selectedPersonId);
+            settings.setPosition(selectedPersonId);
             selectedTxt.setText(selectedTitle);
 
-            settings.setPhoneTitle(selectedTitle);
-            settings.setVibrateValue(vibrateValue);
+            settings.setModel(selectedTitle);
+            settings.setVibrateMode(vibrateValue);
             settings.setTalkValue(talkValue);
             settings.setRingValue(ringValue);
 
@@ -484,12 +484,12 @@ public class User_Activity extends AppCompatActivity  {
         // Must follow the preset switch so the fields show the preset name and number.
         nameEdit.setText(settings.getName());
         numEdit.setText(settings.getNumber());
-        selectedPersonId = settings.getPersonId();
-        selectedTitle = settings.getPhoneTitle();
-        vibrateValue = settings.getVibrateValue();
+        selectedPersonId = settings.getPosition();
+        selectedTitle = settings.getModel();
+        vibrateValue = settings.getVibrateMode();
         talkValue = settings.getTalkValue();
         ringValue =settings.getRingValue();
-        photoOption =settings.getPhotoOption();
+        photoOption =settings.getNopicValue();
 
 
         // Values other than 0 and 1 leave the checkbox as the layout defines it.
@@ -534,16 +534,16 @@ public class User_Activity extends AppCompatActivity  {
                     interstitialAd.c();
                 }
 
-                interstitialAd.a(new AdListener(){
+                interstitialAd.setAdListener(new AdListener(){
                     @Override
                     public void a() {
                         // Load the next interstitial.
                         if(!interstitialAd.b() && !interstitialAd.a())
                         {
                             AdRequest adRequest = new AdRequest.Builder()
-                                    .a(AdMobAdapter.class, adArgs)
-                                    .a();
-                            interstitialAd.a(adRequest);
+                                    .addNetworkExtrasBundle(AdMobAdapter.class, adArgs)
+                                    .build();
+                            interstitialAd.loadAd(adRequest);
                         }
 
                     }
@@ -560,14 +560,14 @@ public class User_Activity extends AppCompatActivity  {
             public void onClick(View v) {
               if(chkNoPhoto.isChecked())
               {
-                  settings.setPhotoOption(1);
+                  settings.setNopicValue(1);
                   e_2.a(User_Activity.this).a(R.drawable.pro_photo1).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(User_Activity.this)}).a(userImage);
                   selectedTxt.setText("No Photo Yet!");
                   photoHidden=1;
 
 
               } else if (!chkNoPhoto.isChecked()) {
-                  settings.setPhotoOption(1);
+                  settings.setNopicValue(1);
                   photoHidden=0;
                   settingsStore.saveProfile(settings);
                   Intent callIntent = new Intent(User_Activity.this, Bootick.class);
@@ -577,16 +577,16 @@ public class User_Activity extends AppCompatActivity  {
                   {
                       interstitialAd.c();
                   }
-                  interstitialAd.a(new AdListener(){
+                  interstitialAd.setAdListener(new AdListener(){
                       @Override
                       public void a() {
                           // Load the next interstitial.
                           if(!interstitialAd.b() && !interstitialAd.a())
                           {
                               AdRequest adRequest = new AdRequest.Builder()
-                                      .a(AdMobAdapter.class, adArgs)
-                                      .a();
-                              interstitialAd.a(adRequest);
+                                      .addNetworkExtrasBundle(AdMobAdapter.class, adArgs)
+                                      .build();
+                              interstitialAd.loadAd(adRequest);
                           }
 
                       }
@@ -621,12 +621,12 @@ public class User_Activity extends AppCompatActivity  {
                 // scheduled call use the same values.
                 nameEdit.setText(settings.getName());
                 numEdit.setText(settings.getNumber());
-                selectedPersonId = settings.getPersonId();
-                selectedTitle = settings.getPhoneTitle();
-                vibrateValue = settings.getVibrateValue();
+                selectedPersonId = settings.getPosition();
+                selectedTitle = settings.getModel();
+                vibrateValue = settings.getVibrateMode();
                 talkValue = settings.getTalkValue();
                 ringValue =settings.getRingValue();
-                photoOption =settings.getPhotoOption();
+                photoOption =settings.getNopicValue();
 
 
                 if(photoOption ==1)

@@ -76,10 +76,11 @@ public class PhoneAdapter extends RecyclerView.Adapter {
     }
 
     public void setItems(ArrayList<GirlItem> items) {
-        // Copies into a fresh list so later changes to the argument do not reach this adapter. A
-        // null argument throws in addAll.
+        // Copies into a fresh list, which the grid then shows, so later changes to the argument do
+        // not reach this adapter. A null argument throws in addAll.
         this.items = new ArrayList<>();
         this.items.addAll(items);
+        this.models = this.items;
         notifyDataSetChanged();
     }
 

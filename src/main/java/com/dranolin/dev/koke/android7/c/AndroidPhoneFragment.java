@@ -1,11 +1,13 @@
 package com.dranolin.dev.koke.android7.c;
 
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Shows the ten named items in a grid and filters by name when the query text changes.
  */
-public class AndroidPhoneFragment extends f implements SearchView.c {
+public class AndroidPhoneFragment extends Fragment implements SearchView.c {
 
     private RecyclerView recyclerView;
     public PhoneAdapter adapter;
@@ -53,19 +55,24 @@ public class AndroidPhoneFragment extends f implements SearchView.c {
         rootView = inflater.inflate(R.layout.fragment_android, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Rec_Android);
-        // The adapter gets its own list from the factory, separate from the items field.
-        adapter = new PhoneAdapter(g(), GirlListFactory.createGirlItems(g()));
+        // The ten named items are the whole search space. The adapter shows them until a query
+        // hands it the matches.
+        items = new ArrayList<>(GirlListFactory.createGirlItems(g()));
+        adapter = new PhoneAdapter(g(), items);
 
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
 
 
         this.b(true);
-
-        // This list is recreated each time the view is inflated. The filter searches this list,
-        // not the adapter's, so its contents are the whole search space.
-        items = new ArrayList<>();
         return rootView;
+    }
+
+    // Puts a search box in the screen's action bar, with this fragment as its query listener.
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_search, menu);
+        ((SearchView) menu.findItem(R.id.action_search).getActionView()).setOnQueryTextListener(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dranolin.dev.koke.android7.c;
 
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.support.v7.widget.Toolbar;
@@ -16,7 +16,7 @@ import com.dranolin.dev.koke.android7.b.GirlListFactory;
 /**
  * Two-column vertical grid of the 19 id-only items from createIdItems.
  */
-public class SamsungFragment extends f {
+public class SamsungFragment extends Fragment {
 
     Toolbar toolbar;
     private RecyclerView recyclerView;

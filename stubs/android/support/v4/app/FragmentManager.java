@@ -1,0 +1,11 @@
+// Stand-in for the support library's FragmentManager (obfuscated build): the screen's
+// android.app.FragmentManager.
+package android.support.v4.app;
+
+public class FragmentManager {
+    final android.app.FragmentManager manager;
+
+    public FragmentManager(android.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+}
