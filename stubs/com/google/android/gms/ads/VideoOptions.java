@@ -2,23 +2,19 @@
 package com.google.android.gms.ads;
 
 public final class VideoOptions {
-    final boolean startMuted;
 
-    private VideoOptions(boolean startMuted) {
-        this.startMuted = startMuted;
+    private VideoOptions() {
     }
 
     public static final class Builder {
-        private boolean startMuted = true;
 
-        /** Whether videos start muted. */
+        /** Whether videos start muted; no ad here has video. */
         public Builder a(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(startMuted);
+            return new VideoOptions();
         }
     }
 }

@@ -16,9 +16,6 @@ public final class UnifiedNativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private MediaView mediaView;
-    private View imageView;
-    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -88,15 +85,14 @@ public final class UnifiedNativeAdView extends FrameLayout {
         advertiserView = view;
     }
 
+    // The media view, the image view and the ad are registered for clicks and impressions, which
+    // nothing reports here.
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setImageView(View view) {
-        imageView = view;
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
-        nativeAd = ad;
     }
 }

@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.Calendar;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,7 +83,7 @@ public class ScheduleCallTest {
     public void callButtonSetsOneAlarmThatOpensCaller() throws Exception {
         saveProfile(77, 0);
         User_Activity screen = Robolectric.buildActivity(User_Activity.class).setup().get();
-        long now = System.currentTimeMillis();
+        long now = Calendar.getInstance().getTimeInMillis();
 
         ShadowAlarmManager.ScheduledAlarm alarm = call(screen, 1);
 
@@ -106,7 +108,7 @@ public class ScheduleCallTest {
     @Test
     public void delayTableRunsFromOneSecondToOneHour() {
         saveProfile(0, 0);
-        long now = System.currentTimeMillis();
+        long now = Calendar.getInstance().getTimeInMillis();
         User_Activity first = Robolectric.buildActivity(User_Activity.class).setup().get();
         assertEquals(now + 1_000, call(first, 0).triggerAtTime, 1_000);
 
