@@ -38,10 +38,14 @@ public class RecyclerView extends GridView {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                ViewHolder holder = convertView == null
-                        ? adapter.onCreateViewHolder(parent, 0) : (ViewHolder) convertView.getTag();
+                ViewHolder holder;
+                if (convertView == null) {
+                    holder = adapter.onCreateViewHolder(parent, 0);
+                    holder.itemView.setTag(holder);
+                } else {
+                    holder = (ViewHolder) convertView.getTag();
+                }
                 holder.position = position;
-                holder.itemView.setTag(holder);
                 adapter.onBindViewHolder(holder, position);
                 return holder.itemView;
             }
