@@ -159,8 +159,10 @@ public class Answer extends AppCompatActivity
         // reaches 3:00.
         if (j == Answer.this.talkValue)
           Answer.this.finish();
-        // A zero delay reposts at once, so the display refreshes on every pass of the main loop.
-        Answer.this.handler.postDelayed(this, 0L);
+        // A zero delay reposts at once, so the display refreshes on every pass of the main loop
+        // until the screen is finishing.
+        if (!Answer.this.isFinishing())
+          Answer.this.handler.postDelayed(this, 0L);
       }
     };
     // Must be set before the first post. If it stayed 0, the first reading would be the device's

@@ -70,6 +70,19 @@ public class Caller extends AppCompatActivity {
     @Override
     public void onBackPressed() {exitApp();}
 
+    /**
+     * Releases the ringtone and stops the vibration when the screen goes, so a recreated screen
+     * does not ring twice.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null)
+            mediaPlayer.release();
+        if (vibrateMode ==2)
+            stopVibration(vibrator);
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -108,6 +108,7 @@ public class Setting extends AppCompatActivity {
         ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, ringNames);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ringSpinner.setAdapter(adapter);
+        ringSpinner.setSelection(ringValue - 1);
 
         ringSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

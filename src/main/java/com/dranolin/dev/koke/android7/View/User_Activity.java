@@ -567,7 +567,7 @@ public class User_Activity extends AppCompatActivity  {
 
 
               } else if (!chkNoPhoto.isChecked()) {
-                  settings.setNopicValue(1);
+                  settings.setNopicValue(0);
                   photoHidden=0;
                   settingsStore.saveProfile(settings);
                   Intent callIntent = new Intent(User_Activity.this, Bootick.class);

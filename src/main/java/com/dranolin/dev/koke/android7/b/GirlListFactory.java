@@ -56,7 +56,7 @@ public class GirlListFactory {
                     break;
                 case 2:
 
-                    winderItem.setName("Police");
+                    winderItem.setName("girl");
                     winderItem.setPrice("5000 تومان");
                     winderItem.setImage(f.a(context.getResources(), R.drawable.girl2, null));
 
@@ -77,7 +77,7 @@ public class GirlListFactory {
                     break;
                 case 5:
 
-                    winderItem.setName("girl");
+                    winderItem.setName("Police");
                     winderItem.setPrice("5000 تومان");
                     winderItem.setImage(f.a(context.getResources(), R.drawable.police, null));
 

@@ -61,8 +61,8 @@ public class ProfileStore {
     }
 
     /**
-     * Reads only vibrate, talk and ring. Every other field keeps its UserProfile default, such as
-     * position -1.
+     * Reads only vibrate, talk, ring and nopic. Every other field keeps its UserProfile default,
+     * such as position -1.
      */
     public UserProfile loadSettings() {
 
@@ -70,6 +70,7 @@ public class ProfileStore {
         profile.setVibrateMode(prefs.getInt("vibrate_mode", 2));
         profile.setTalkValue(prefs.getInt("talk_value", 10));
         profile.setRingValue(prefs.getInt("ring_value", 1));
+        profile.setNopicValue(prefs.getInt("nopic_value", 1));
 
         return profile;
     }

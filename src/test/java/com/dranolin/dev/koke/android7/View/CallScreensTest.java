@@ -121,6 +121,7 @@ public class CallScreensTest {
         main.runOneTask();
         assertEquals("1:05", text(answer, R.id.txtTimer7));
         assertTrue(answer.isFinishing());
+        assertTrue(main.isIdle());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,5 +145,7 @@ public class ScheduleCallTest {
         assertEquals(Bootick.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Boss", new ProfileStore(app).loadProfile().getName());
         assertTrue(screen.isFinishing());
+        User_Activity again = Robolectric.buildActivity(User_Activity.class).setup().get();
+        assertFalse(((CheckBox) again.findViewById(R.id.chk_NoPhoto)).isChecked());
     }
 }

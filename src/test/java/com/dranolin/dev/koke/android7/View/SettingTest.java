@@ -55,13 +55,19 @@ public class SettingTest {
     }
 
     @Test
-    public void savingTheFirstRingtoneKeepsItAtOne() {
+    public void savingAgainKeepsTheChosenRingtone() {
         for (int save = 0; save < 2; save++) {
             Setting screen = Robolectric.buildActivity(Setting.class).setup().get();
+            Spinner ring = screen.findViewById(R.id.Sp_Ring);
+            if (save == 0) {
+                ring.setSelection(2);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, ring.getSelectedItemPosition());
             screen.findViewById(R.id.btn_Save).performClick();
-            assertEquals(1, shadowOf(app).getNextStartedActivity().getIntExtra("ring_value", -1));
+            assertEquals(3, shadowOf(app).getNextStartedActivity().getIntExtra("ring_value", -1));
         }
-        assertEquals(1, new ProfileStore(app).loadProfile().getRingValue());
+        assertEquals(3, new ProfileStore(app).loadProfile().getRingValue());
     }
 
     @Test

@@ -50,6 +50,10 @@ public class ProfileStoreTest {
         assertEquals(30, read.getTalkValue());
         assertEquals(4, read.getRingValue());
         assertEquals(0, read.getNopicValue());
+
+        ProfileStore store = new ProfileStore(app);
+        store.saveSettings(store.loadSettings());
+        assertEquals(0, store.loadProfile().getNopicValue());
     }
 
     @Test
