@@ -1,9 +1,9 @@
-// Stand-in for the design library's TabLayout (obfuscated build), built on android.widget.LinearLayout:
+// Stand-in for the design library's TabLayout, built on android.widget.LinearLayout:
 // one tapable tab a pager page, titled by the page title.
 package android.support.design.widget;
 
 import android.content.Context;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -16,58 +16,58 @@ import java.util.List;
 
 public class TabLayout extends LinearLayout {
 
-    /** Tab selection listener: a selected, b unselected, c reselected. */
-    public interface c {
-        void a(f tab);
+    public static final int GRAVITY_FILL = 0;
 
-        void b(f tab);
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
 
-        void c(f tab);
+        void onTabUnselected(Tab tab);
+
+        void onTabReselected(Tab tab);
     }
 
     /** One tab. */
-    public static final class f {
+    public static final class Tab {
         final TextView view;
         private final int position;
 
-        f(TextView view, int position) {
+        Tab(TextView view, int position) {
             this.view = view;
             this.position = position;
         }
 
         /** Sets the tab's icon from a drawable id. */
-        public f c(int iconId) {
+        public Tab setIcon(int iconId) {
             view.setCompoundDrawablesWithIntrinsicBounds(0, iconId, 0, 0);
             return this;
         }
 
-        /** The tab's position. */
-        public int c() {
+        public int getPosition() {
             return position;
         }
     }
 
-    private final List<f> tabs = new ArrayList<>();
+    private final List<Tab> tabs = new ArrayList<>();
     private boolean fill;
-    private f selected;
-    private c listener;
+    private Tab selected;
+    private OnTabSelectedListener listener;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** 0 fills the width with the tabs, 1 centres them. */
+    /** GRAVITY_FILL fills the width with the tabs, 1 centres them. */
     public void setTabGravity(int gravity) {
-        fill = gravity == 0;
+        fill = gravity == GRAVITY_FILL;
         setGravity(Gravity.CENTER_HORIZONTAL);
     }
 
     public void setupWithViewPager(ViewPager pager) {
         removeAllViews();
         tabs.clear();
-        o adapter = pager.getAdapter();
+        FragmentPagerAdapter adapter = pager.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
-            final f tab = new f(new TextView(getContext()), i);
+            final Tab tab = new Tab(new TextView(getContext()), i);
             tab.view.setText(adapter.getPageTitle(i));
             tab.view.setGravity(Gravity.CENTER);
             tab.view.setOnClickListener(new OnClickListener() {
@@ -83,28 +83,27 @@ public class TabLayout extends LinearLayout {
         selected = tabs.isEmpty() ? null : tabs.get(0);
     }
 
-    /** The tab at that index. */
-    public f a(int index) {
+    public Tab getTabAt(int index) {
         return tabs.get(index);
     }
 
-    public void setOnTabSelectedListener(c listener) {
+    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
     }
 
-    private void select(f tab) {
-        f previous = selected;
+    private void select(Tab tab) {
+        Tab previous = selected;
         selected = tab;
         if (listener == null) {
             return;
         }
         if (tab == previous) {
-            listener.c(tab);
+            listener.onTabReselected(tab);
             return;
         }
         if (previous != null) {
-            listener.b(previous);
+            listener.onTabUnselected(previous);
         }
-        listener.a(tab);
+        listener.onTabSelected(tab);
     }
 }

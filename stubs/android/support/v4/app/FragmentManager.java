@@ -1,4 +1,4 @@
-// Stand-in for the support library's FragmentManager (obfuscated build): the screen's
+// Stand-in for the support library's FragmentManager: the screen's
 // android.app.FragmentManager.
 package android.support.v4.app;
 

@@ -1,21 +1,21 @@
-// Stand-in for the support library's ViewPager (obfuscated build): a frame that shows the current
+// Stand-in for the support library's ViewPager: a frame that shows the current
 // page's fragment of its adapter.
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
-    private o adapter;
+    private FragmentPagerAdapter adapter;
     private int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(o adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         currentItem = 0;
         if (adapter.getCount() > 0) {
@@ -23,7 +23,7 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    public o getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 

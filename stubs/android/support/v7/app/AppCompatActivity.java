@@ -1,4 +1,4 @@
-// Stand-in for the support library's activity base (obfuscated build), built on android.app.Activity.
+// Stand-in for the support library's activity base, built on android.app.Activity.
 package android.support.v7.app;
 
 import android.app.Activity;
@@ -8,12 +8,11 @@ import android.support.v7.widget.Toolbar;
 public class AppCompatActivity extends Activity {
 
     /** Makes the toolbar this screen's action bar. */
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    /** The screen's fragment manager. */
-    public FragmentManager f() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the support library's RecyclerView (obfuscated build), built on android.widget.GridView:
+// Stand-in for the support library's RecyclerView, built on android.widget.GridView:
 // one row per adapter item, in the layout manager's columns, scrolling.
 package android.support.v7.widget;
 
@@ -79,7 +79,7 @@ public class RecyclerView extends GridView {
         }
 
         /** The row's position in the adapter. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the support library's StaggeredGridLayoutManager (obfuscated build): the column count
+// Stand-in for the support library's StaggeredGridLayoutManager: the column count
 // that RecyclerView hands to its framework grid.
 package android.support.v7.widget;
 

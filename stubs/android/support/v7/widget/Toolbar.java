@@ -1,4 +1,4 @@
-// Stand-in for the support library's Toolbar (obfuscated build), built on android.widget.Toolbar.
+// Stand-in for the support library's Toolbar, built on android.widget.Toolbar.
 package android.support.v7.widget;
 
 import android.content.Context;

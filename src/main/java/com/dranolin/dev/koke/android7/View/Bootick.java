@@ -35,32 +35,32 @@ public class Bootick extends AppCompatActivity
     TabLayout localTabLayout = (TabLayout)findViewById(R.id.tablayout);
     final ViewPager localViewPager = (ViewPager)findViewById(R.id.ViewPager);
     this.toolbar = ((Toolbar)findViewById(R.id.toolbar_search));
-    a(this.toolbar);
-    TabPagerAdapter localTabPagerAdapter = new TabPagerAdapter(f());
+    setSupportActionBar(this.toolbar);
+    TabPagerAdapter localTabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
     // The adapter holds a single page, so only tab 0 exists.
     localTabPagerAdapter.addFragment(new AndroidPhoneFragment());
     localViewPager.setAdapter(localTabPagerAdapter);
-    localTabLayout.setTabGravity(0);
+    localTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
     localTabLayout.setupWithViewPager(localViewPager);
     // Must run after setupWithViewPager, which rebuilds the tabs from the adapter and would drop
     // an icon set earlier.
-    localTabLayout.a(0).c(R.drawable.ic_action_phone);
-    localTabLayout.setOnTabSelectedListener(new TabLayout.c()
+    localTabLayout.getTabAt(0).setIcon(R.drawable.ic_action_phone);
+    localTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener()
     {
       @Override
-      public void a(TabLayout.f paramAnonymousf)
+      public void onTabSelected(TabLayout.Tab tab)
       {
         // Keeps the pager on the page that matches the selected tab.
-        localViewPager.setCurrentItem(paramAnonymousf.c());
+        localViewPager.setCurrentItem(tab.getPosition());
       }
 
       @Override
-      public void b(TabLayout.f paramAnonymousf)
+      public void onTabUnselected(TabLayout.Tab tab)
       {
       }
 
       @Override
-      public void c(TabLayout.f paramAnonymousf)
+      public void onTabReselected(TabLayout.Tab tab)
       {
       }
     });

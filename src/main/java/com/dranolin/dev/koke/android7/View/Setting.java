@@ -179,17 +179,17 @@ public class Setting extends AppCompatActivity {
             @Override
             public void onClick(final View v) {
                 AlertDialog.Builder alert = new AlertDialog.Builder(Setting.this);
-                alert.a("Icons License");
-                alert.b("Icons from: CC 3.0 BY.\nFlaticon Basic" +
+                alert.setTitle("Icons License");
+                alert.setMessage("Icons from: CC 3.0 BY.\nFlaticon Basic" +
                         " License\n");
-                alert.a(R.drawable.description);
-                alert.a("OK", new DialogInterface.OnClickListener() {
+                alert.setIcon(R.drawable.description);
+                alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
-                alert.c();
+                alert.show();
 
             }
         });

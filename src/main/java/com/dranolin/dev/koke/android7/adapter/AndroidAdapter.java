@@ -104,7 +104,7 @@ public class AndroidAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // Row 3 sends Postion 12 and versions[12], "Xiaomi". Rows from 10 up match no case, so
             // tapping them does nothing.
-            switch (String.valueOf(e())) {
+            switch (String.valueOf(getAdapterPosition())) {
                 case "0": {
                     Intent intent = new Intent(context, User_Activity.class);
                     // The context must be an Activity, since finish() casts it. A non-Activity

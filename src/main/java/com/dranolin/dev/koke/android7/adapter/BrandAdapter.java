@@ -104,7 +104,7 @@ public class BrandAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // Compared as text, so the labels run from "0" to "15". Row values of 16 and up match
             // no case, and the tap is ignored.
-            switch (String.valueOf(e())) {
+            switch (String.valueOf(getAdapterPosition())) {
                 case "0": {
                     Intent intent = new Intent(context, User_Activity.class);
                     // The context must be an Activity: finish() below casts it, and a non-Activity

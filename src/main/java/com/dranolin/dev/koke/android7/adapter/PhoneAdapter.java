@@ -116,7 +116,7 @@ public class PhoneAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             // The value is compared as text, so every case label is a string. A value with no
             // matching case leaves the tap without effect.
-            switch (String.valueOf(e())) {
+            switch (String.valueOf(getAdapterPosition())) {
                 case "0": {
                     InterstitialAdManager.getInstance().loadAd(context);
                     Intent intent = new Intent(context, User_Activity.class);

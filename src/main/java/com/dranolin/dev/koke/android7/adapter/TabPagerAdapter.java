@@ -2,7 +2,7 @@ package com.dranolin.dev.koke.android7.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dranolin.dev.koke.android7.c.AndroidPhoneFragment;
 import com.dranolin.dev.koke.android7.c.HuaweiFragment;
@@ -10,7 +10,7 @@ import com.dranolin.dev.koke.android7.c.SamsungFragment;
 
 import java.util.ArrayList;
 
-public class TabPagerAdapter extends o {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     ArrayList<Fragment> fragments = new ArrayList<>();
 
     public TabPagerAdapter(FragmentManager fm) {

@@ -1,7 +1,7 @@
 package com.dranolin.dev.koke.android7.b;
 
 import android.content.Context;
-import android.support.v4.a.a.f;
+import android.support.v4.content.res.ResourcesCompat;
 
 import com.dranolin.dev.koke.android7.R;
 
@@ -51,70 +51,70 @@ public class GirlListFactory {
 
                     winderItem.setName("girl");
                     winderItem.setPrice("5000 تومان");
-                    winderItem.setImage(f.a(context.getResources(), R.drawable.girl1, null));
+                    winderItem.setImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.girl1, null));
 
                     break;
                 case 2:
 
                     winderItem.setName("girl");
                     winderItem.setPrice("5000 تومان");
-                    winderItem.setImage(f.a(context.getResources(), R.drawable.girl2, null));
+                    winderItem.setImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.girl2, null));
 
                     break;
                 case 3:
 
                     winderItem.setName("girl");
                     winderItem.setPrice("5000 تومان");
-                    winderItem.setImage(f.a(context.getResources(), R.drawable.girl3, null));
+                    winderItem.setImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.girl3, null));
 
                     break;
                 case 4:
 
                     winderItem.setName("girl");
                     winderItem.setPrice("5000 تومان");
-                    winderItem.setImage(f.a(context.getResources(), R.drawable.girl4, null));
+                    winderItem.setImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.girl4, null));
 
                     break;
                 case 5:
 
                     winderItem.setName("Police");
                     winderItem.setPrice("5000 تومان");
-                    winderItem.setImage(f.a(context.getResources(), R.drawable.police, null));
+                    winderItem.setImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.police, null));
 
                     break;
                 case 6:
 
                     winderItem.setName("girl");
                     winderItem.setPrice("5000 تومان");
-                    winderItem.setImage(f.a(context.getResources(), R.drawable.girl6, null));
+                    winderItem.setImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.girl6, null));
 
                     break;
                 case 7:
 
                     winderItem.setName("girl");
                     winderItem.setPrice("5000 تومان");
-                    winderItem.setImage(f.a(context.getResources(), R.drawable.girl7, null));
+                    winderItem.setImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.girl7, null));
 
                     break;
                 case 8:
 
                     winderItem.setName("girl");
                     winderItem.setPrice("5000 تومان");
-                    winderItem.setImage(f.a(context.getResources(), R.drawable.girl8, null));
+                    winderItem.setImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.girl8, null));
 
                     break;
                 case 9:
 
                     winderItem.setName("girl");
                     winderItem.setPrice("5000 تومان");
-                    winderItem.setImage(f.a(context.getResources(), R.drawable.girl9, null));
+                    winderItem.setImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.girl9, null));
 
                     break;
                 case 10:
 
                     winderItem.setName("girl");
                     winderItem.setPrice("5000 تومان");
-                    winderItem.setImage(f.a(context.getResources(), R.drawable.girl10, null));
+                    winderItem.setImage(ResourcesCompat.getDrawable(context.getResources(), R.drawable.girl10, null));
 
                     break;
                 default:

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Shows the ten named items in a grid and filters by name when the query text changes.
  */
-public class AndroidPhoneFragment extends Fragment implements SearchView.c {
+public class AndroidPhoneFragment extends Fragment implements SearchView.OnQueryTextListener {
 
     private RecyclerView recyclerView;
     public PhoneAdapter adapter;
@@ -51,37 +51,37 @@ public class AndroidPhoneFragment extends Fragment implements SearchView.c {
     public ArrayList<GirlItem> items;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_android, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Rec_Android);
         // The ten named items are the whole search space. The adapter shows them until a query
         // hands it the matches.
-        items = new ArrayList<>(GirlListFactory.createGirlItems(g()));
-        adapter = new PhoneAdapter(g(), items);
+        items = new ArrayList<>(GirlListFactory.createGirlItems(getActivity()));
+        adapter = new PhoneAdapter(getActivity(), items);
 
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
 
 
-        this.b(true);
+        this.setHasOptionsMenu(true);
         return rootView;
     }
 
     // Puts a search box in the screen's action bar, with this fragment as its query listener.
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_search, menu);
         ((SearchView) menu.findItem(R.id.action_search).getActionView()).setOnQueryTextListener(this);
     }
 
     @Override
-    public boolean a_(String s) {
+    public boolean onQueryTextSubmit(String s) {
         return false;
     }
 
     @Override
-    public boolean b(String s) {
+    public boolean onQueryTextChange(String s) {
 
         // The query and names are both lowercased with the default locale, making the match a
         // case-insensitive substring test. An empty query matches every item, and a null name

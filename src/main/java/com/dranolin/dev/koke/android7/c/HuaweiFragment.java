@@ -24,7 +24,7 @@ public class HuaweiFragment extends Fragment {
     private View rootView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_huawei, container, false);
 
 
@@ -33,10 +33,10 @@ public class HuaweiFragment extends Fragment {
 
         // These items carry only ids, so this adapter must not depend on name, price or image
         // being set.
-        AndroidAdapter adapter = new AndroidAdapter(g(), GirlListFactory.createIdItemsAlt(g()));
+        AndroidAdapter adapter = new AndroidAdapter(getActivity(), GirlListFactory.createIdItemsAlt(getActivity()));
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
-        this.b(true);
+        this.setHasOptionsMenu(true);
         return rootView;
 
     }

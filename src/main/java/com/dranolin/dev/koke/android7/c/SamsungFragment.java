@@ -23,17 +23,17 @@ public class SamsungFragment extends Fragment {
     private View rootView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_samsung, container, false);
 
         toolbar = (Toolbar) rootView.findViewById(R.id.toolbar_search);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Rec_Samsung);
         // These items carry only ids, so this adapter must not depend on name, price or image
         // being set.
-        BrandAdapter adapter = new BrandAdapter(g(), GirlListFactory.createIdItems(g()));
+        BrandAdapter adapter = new BrandAdapter(getActivity(), GirlListFactory.createIdItems(getActivity()));
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
-        this.b(true);
+        this.setHasOptionsMenu(true);
         return rootView;
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the support library's fragment pager adapter (obfuscated build): the pages of a
+// Stand-in for the support library's fragment pager adapter: the pages of a
 // ViewPager, each a fragment shown through the framework's FragmentManager.
 package android.support.v4.app;
 
 import android.view.ViewGroup;
 
-public abstract class o {
+public abstract class FragmentPagerAdapter {
     private final FragmentManager fragmentManager;
 
-    public o(FragmentManager fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
