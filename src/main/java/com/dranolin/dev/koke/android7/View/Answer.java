@@ -9,8 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.d.d.a.d;
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.dranolin.dev.koke.android7.R;
 import com.dranolin.dev.koke.android7.d.ImageTransform;
 
@@ -82,37 +81,37 @@ public class Answer extends AppCompatActivity
       // is INVISIBLE, so the hidden view keeps its space.
       switch (i) {
           case 77:
-              e_2.a(this).a(Integer.valueOf(R.drawable.girl1)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              Glide.with(this).load(R.drawable.girl1).transform(new ImageTransform(this)).into(localImageView2);
               break;
           case 0:
               localImageView2.setVisibility(4);
               break;
           case 1:
-              e_2.a(this).a(Integer.valueOf(R.drawable.girl2)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              Glide.with(this).load(R.drawable.girl2).transform(new ImageTransform(this)).into(localImageView2);
               break;
           case 2:
-              e_2.a(this).a(Integer.valueOf(R.drawable.girl3)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              Glide.with(this).load(R.drawable.girl3).transform(new ImageTransform(this)).into(localImageView2);
               break;
           case 3:
-              e_2.a(this).a(Integer.valueOf(R.drawable.girl4)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              Glide.with(this).load(R.drawable.girl4).transform(new ImageTransform(this)).into(localImageView2);
               break;
           case 4:
-              e_2.a(this).a(Integer.valueOf(R.drawable.police)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              Glide.with(this).load(R.drawable.police).transform(new ImageTransform(this)).into(localImageView2);
               break;
           case 5:
-              e_2.a(this).a(Integer.valueOf(R.drawable.girl6)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              Glide.with(this).load(R.drawable.girl6).transform(new ImageTransform(this)).into(localImageView2);
               break;
           case 6:
-              e_2.a(this).a(Integer.valueOf(R.drawable.girl7)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              Glide.with(this).load(R.drawable.girl7).transform(new ImageTransform(this)).into(localImageView2);
               break;
           case 7:
-              e_2.a(this).a(Integer.valueOf(R.drawable.girl8)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              Glide.with(this).load(R.drawable.girl8).transform(new ImageTransform(this)).into(localImageView2);
               break;
           case 8:
-              e_2.a(this).a(Integer.valueOf(R.drawable.girl9)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              Glide.with(this).load(R.drawable.girl9).transform(new ImageTransform(this)).into(localImageView2);
               break;
           case 9:
-              e_2.a(this).a(Integer.valueOf(R.drawable.girl10)).a(new d[] { new ImageTransform(this) }).a(localImageView2);
+              Glide.with(this).load(R.drawable.girl10).transform(new ImageTransform(this)).into(localImageView2);
               break;
       }
 

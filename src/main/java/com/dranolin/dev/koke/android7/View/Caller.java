@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.dranolin.dev.koke.android7.R;
 
 /**
@@ -153,34 +153,34 @@ public class Caller extends AppCompatActivity {
             // Only 1–9 and 77 load a picture. Other values leave the image view as it is.
             switch (android_version){
                 case 1 :
-                    e_2.a(this).a(R.drawable.girl2).a(image);
+                    Glide.with(this).load(R.drawable.girl2).into(image);
                     break;
                 case 2 :
-                    e_2.a(this).a(R.drawable.girl3).a(image);
+                    Glide.with(this).load(R.drawable.girl3).into(image);
                     break;
                 case 3 :
-                    e_2.a(this).a(R.drawable.girl4).a(image);
+                    Glide.with(this).load(R.drawable.girl4).into(image);
                     break;
                 case 4 :
-                    e_2.a(this).a(R.drawable.police).a(image);
+                    Glide.with(this).load(R.drawable.police).into(image);
                     break;
                 case 5 :
-                    e_2.a(this).a(R.drawable.girl6).a(image);
+                    Glide.with(this).load(R.drawable.girl6).into(image);
                     break;
                 case 6 :
-                    e_2.a(this).a(R.drawable.girl7).a(image);
+                    Glide.with(this).load(R.drawable.girl7).into(image);
                     break;
                 case 7 :
-                    e_2.a(this).a(R.drawable.girl8).a(image);
+                    Glide.with(this).load(R.drawable.girl8).into(image);
                     break;
                 case 8 :
-                    e_2.a(this).a(R.drawable.girl9).a(image);
+                    Glide.with(this).load(R.drawable.girl9).into(image);
                     break;
                 case 9 :
-                    e_2.a(this).a(R.drawable.girl10).a(image);
+                    Glide.with(this).load(R.drawable.girl10).into(image);
                     break;
                 case 77:
-                    e_2.a(this).a(R.drawable.girl1).a(image);
+                    Glide.with(this).load(R.drawable.girl1).into(image);
                     break;
             }
         }

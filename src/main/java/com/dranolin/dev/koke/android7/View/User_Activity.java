@@ -22,10 +22,10 @@ import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.a.a.d.d.a.d;
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.dranolin.dev.koke.android7.R;
 import com.dranolin.dev.koke.android7.b.UserProfile;
+import com.dranolin.dev.koke.android7.d.ImageTransform;
 import com.dranolin.dev.koke.android7.d.ProfileStore;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -299,7 +299,7 @@ public class User_Activity extends AppCompatActivity  {
         if(photoOption ==1)
         {
             chkNoPhoto.setChecked(true);
-            e_2.a(this).a(R.drawable.pro_photo1).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+            Glide.with(this).load(R.drawable.pro_photo1).centerCrop().transform(new ImageTransform(this)).into(userImage);
         }else if (photoOption == 0)
         {
             chkNoPhoto.setChecked(false);
@@ -352,51 +352,51 @@ public class User_Activity extends AppCompatActivity  {
             case 0:
                 break;
             case 1:
-                e_2.a(this).a(R.drawable.girl2).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+                Glide.with(this).load(R.drawable.girl2).centerCrop().transform(new ImageTransform(this)).into(userImage);
                 settings.setName("Girlfriend");
                 settings.setNumber("00950000101");
                 break;
             case 2:
-                e_2.a(this).a(R.drawable.girl3).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+                Glide.with(this).load(R.drawable.girl3).centerCrop().transform(new ImageTransform(this)).into(userImage);
                 settings.setName("Girlfriend");
                 settings.setNumber("00890000101");
                 break;
             case 3:
-                e_2.a(this).a(R.drawable.girl4).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+                Glide.with(this).load(R.drawable.girl4).centerCrop().transform(new ImageTransform(this)).into(userImage);
                 settings.setName("Girlfriend");
                 break;
             case 4:
-                e_2.a(this).a(R.drawable.police).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+                Glide.with(this).load(R.drawable.police).centerCrop().transform(new ImageTransform(this)).into(userImage);
                 settings.setName("Police Kid");
                 settings.setNumber("0150000101");
                 break;
             case 5:
-                e_2.a(this).a(R.drawable.girl6).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+                Glide.with(this).load(R.drawable.girl6).centerCrop().transform(new ImageTransform(this)).into(userImage);
                 settings.setName("Police");
                 settings.setNumber("007090000101");
                 break;
             case 6:
-                e_2.a(this).a(R.drawable.girl7).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+                Glide.with(this).load(R.drawable.girl7).centerCrop().transform(new ImageTransform(this)).into(userImage);
                 settings.setName("Ghost");
                 settings.setNumber("00550000101");
                 break;
             case 7:
-                e_2.a(this).a(R.drawable.girl8).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+                Glide.with(this).load(R.drawable.girl8).centerCrop().transform(new ImageTransform(this)).into(userImage);
                 settings.setName("Ghost");
                 settings.setNumber("05950000101");
                 break;
             case 8:
-                e_2.a(this).a(R.drawable.girl9).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+                Glide.with(this).load(R.drawable.girl9).centerCrop().transform(new ImageTransform(this)).into(userImage);
                 settings.setName("Ghost");
                 settings.setNumber("06550000101");
                 break;
             case 9:
-                e_2.a(this).a(R.drawable.girl10).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+                Glide.with(this).load(R.drawable.girl10).centerCrop().transform(new ImageTransform(this)).into(userImage);
                 settings.setName("Ghost");
                 settings.setNumber("022950000101");
                 break;
             case 77:
-                e_2.a(this).a(R.drawable.girl1).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+                Glide.with(this).load(R.drawable.girl1).centerCrop().transform(new ImageTransform(this)).into(userImage);
                 settings.setName("Girlfriend");
                 settings.setNumber("009500000202");
                 break;
@@ -496,7 +496,7 @@ public class User_Activity extends AppCompatActivity  {
         if(photoOption ==1)
         {
             chkNoPhoto.setChecked(true);
-            e_2.a(this).a(R.drawable.pro_photo1).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(this)}).a(userImage);
+            Glide.with(this).load(R.drawable.pro_photo1).centerCrop().transform(new ImageTransform(this)).into(userImage);
         }else if (photoOption == 0)
         {
             chkNoPhoto.setChecked(false);
@@ -561,7 +561,7 @@ public class User_Activity extends AppCompatActivity  {
               if(chkNoPhoto.isChecked())
               {
                   settings.setNopicValue(1);
-                  e_2.a(User_Activity.this).a(R.drawable.pro_photo1).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(User_Activity.this)}).a(userImage);
+                  Glide.with(User_Activity.this).load(R.drawable.pro_photo1).centerCrop().transform(new ImageTransform(User_Activity.this)).into(userImage);
                   selectedTxt.setText("No Photo Yet!");
                   photoHidden=1;
 
@@ -601,7 +601,7 @@ public class User_Activity extends AppCompatActivity  {
         // before any click.
         if(chkNoPhoto.isChecked())
         {
-             e_2.a(User_Activity.this).a(R.drawable.pro_photo1).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(User_Activity.this)}).a(userImage);
+             Glide.with(User_Activity.this).load(R.drawable.pro_photo1).centerCrop().transform(new ImageTransform(User_Activity.this)).into(userImage);
             selectedTxt.setText("No Photo Yet!");
             photoHidden=1;
 
@@ -632,7 +632,7 @@ public class User_Activity extends AppCompatActivity  {
                 if(photoOption ==1)
                 {
                     chkNoPhoto.setChecked(true);
-                    e_2.a(User_Activity.this).a(R.drawable.pro_photo1).b().a(new d[]{new com.dranolin.dev.koke.android7.d.ImageTransform(User_Activity.this)}).a(userImage);
+                    Glide.with(User_Activity.this).load(R.drawable.pro_photo1).centerCrop().transform(new ImageTransform(User_Activity.this)).into(userImage);
                 }else if (photoOption == 0)
                 {
                     chkNoPhoto.setChecked(false);

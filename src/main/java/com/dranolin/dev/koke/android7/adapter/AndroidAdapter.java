@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.dranolin.dev.koke.android7.R;
 import com.dranolin.dev.koke.android7.View.User_Activity;
 import com.dranolin.dev.koke.android7.b.GirlItem;
@@ -66,10 +66,10 @@ public class AndroidAdapter extends RecyclerView.Adapter {
         // text avoids that.
         holder.viewCount.setText(String.valueOf(model.getPrice()));
 
-        e_2.b(context)
-                .a("")
-                .a(model.getImage())
-                .a(holder.image);
+        Glide.with(context)
+                .load("")
+                .placeholder(model.getImage())
+                .into(holder.image);
 
     }
 

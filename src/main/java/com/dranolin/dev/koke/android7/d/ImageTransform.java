@@ -8,20 +8,20 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.a.a.d.d.a.d;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Makes a picture a round profile picture: the largest circle cut from its centre, transparent
  * outside the circle.
  */
-public class ImageTransform extends d {
+public class ImageTransform extends BitmapTransformation {
 
     public ImageTransform(Context context) {
         super(context);
     }
 
     @Override
-    public Bitmap a(Bitmap source) {
+    public Bitmap transform(Bitmap source) {
         int size = Math.min(source.getWidth(), source.getHeight());
         BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         Matrix centre = new Matrix();

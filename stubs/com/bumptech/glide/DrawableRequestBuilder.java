@@ -1,6 +1,6 @@
-// Stand-in for the image loader's request (obfuscated build): decodes its model with BitmapFactory,
+// Stand-in for Glide 3's request builder: decodes its model with BitmapFactory,
 // applies the crop and the transformations in order and sets the result on an ImageView.
-package com.a.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -8,52 +8,52 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.a.a.d.d.a.d;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class Request {
+public final class DrawableRequestBuilder {
     private final Context context;
     private final Integer resourceId;
     private final String path;
-    private final List<d> transformations = new ArrayList<>();
-    private Drawable fallback;
+    private final List<BitmapTransformation> transformations = new ArrayList<>();
+    private Drawable placeholder;
     private boolean centerCrop;
 
-    Request(Context context, Integer resourceId, String path) {
+    DrawableRequestBuilder(Context context, Integer resourceId, String path) {
         this.context = context;
         this.resourceId = resourceId;
         this.path = path;
     }
 
     /** The drawable shown when the model can't be loaded; null leaves the view empty. */
-    public Request a(Drawable drawable) {
-        fallback = drawable;
+    public DrawableRequestBuilder placeholder(Drawable drawable) {
+        placeholder = drawable;
         return this;
     }
 
     /** Crops the picture to the view's shape (a square before the view has a size), from the centre. */
-    public Request b() {
+    public DrawableRequestBuilder centerCrop() {
         centerCrop = true;
         return this;
     }
 
     /** Bitmap transformations, applied in order. */
-    public Request a(d... transformations) {
+    public DrawableRequestBuilder transform(BitmapTransformation... transformations) {
         this.transformations.addAll(Arrays.asList(transformations));
         return this;
     }
 
     /** Decodes the model and shows the result in the view. */
-    public void a(ImageView view) {
+    public void into(ImageView view) {
         Bitmap bitmap = resourceId != null
                 ? BitmapFactory.decodeResource(context.getResources(), resourceId)
                 : path != null && new File(path).isFile() ? BitmapFactory.decodeFile(path) : null;
         if (bitmap == null) {
-            view.setImageDrawable(fallback);
+            view.setImageDrawable(placeholder);
             return;
         }
         if (centerCrop) {
@@ -64,8 +64,8 @@ public final class Request {
             bitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2,
                     (bitmap.getHeight() - height) / 2, width, height);
         }
-        for (d transformation : transformations) {
-            bitmap = transformation.a(bitmap);
+        for (BitmapTransformation transformation : transformations) {
+            bitmap = transformation.transform(bitmap);
         }
         view.setImageBitmap(bitmap);
     }
