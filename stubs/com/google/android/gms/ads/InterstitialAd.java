@@ -24,17 +24,17 @@ public final class InterstitialAd {
         this.listener = listener;
     }
 
-    /** Loaded: never. */
-    public boolean a() {
+    /** Never, here. */
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Loading: never, since a load ends at once. */
-    public boolean b() {
+    /** Never, since a load ends at once. */
+    public boolean isLoading() {
         return false;
     }
 
     /** Shows the ad if one is loaded, which never happens here. */
-    public void c() {
+    public void show() {
     }
 }

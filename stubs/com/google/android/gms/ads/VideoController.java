@@ -7,19 +7,17 @@ public final class VideoController {
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
-    /** Has video content. */
-    public boolean b() {
+    public boolean hasVideoContent() {
         return false;
     }
 
-    /** The video's aspect ratio, 0 without video. */
-    public float c() {
+    /** 0 without video. */
+    public float getAspectRatio() {
         return 0f;
     }
 
     public abstract static class VideoLifecycleCallbacks {
-        /** The video ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

@@ -9,7 +9,7 @@ public final class VideoOptions {
     public static final class Builder {
 
         /** Whether videos start muted; no ad here has video. */
-        public Builder a(boolean startMuted) {
+        public Builder setStartMuted(boolean startMuted) {
             return this;
         }
 

@@ -16,35 +16,31 @@ public abstract class UnifiedNativeAd {
 
     /** One picture of an ad. */
     public abstract static class Image {
-        public abstract Drawable a();
+        public abstract Drawable getDrawable();
     }
 
-    /** Headline. */
-    public abstract String a();
+    public abstract String getHeadline();
 
-    /** Pictures. */
-    public abstract List<Image> b();
+    public abstract List<Image> getImages();
 
-    /** Body. */
-    public abstract String c();
+    public abstract String getBody();
 
-    /** Icon, or null. */
-    public abstract Image d();
+    /** Null when the ad has none. */
+    public abstract Image getIcon();
 
-    /** Call to action. */
-    public abstract String e();
+    public abstract String getCallToAction();
 
-    /** Advertiser, or null. */
-    public abstract String f();
+    /** Null when the ad has none. */
+    public abstract String getAdvertiser();
 
-    /** Star rating, or null. */
-    public abstract Double g();
+    /** Null when the ad has none. */
+    public abstract Double getStarRating();
 
-    /** Store, or null. */
-    public abstract String h();
+    /** Null when the ad has none. */
+    public abstract String getStore();
 
-    /** Price, or null. */
-    public abstract String i();
+    /** Null when the ad has none. */
+    public abstract String getPrice();
 
-    public abstract VideoController j();
+    public abstract VideoController getVideoController();
 }

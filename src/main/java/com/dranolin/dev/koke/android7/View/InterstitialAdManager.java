@@ -38,16 +38,16 @@ public class InterstitialAdManager {
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId("YOUR_SECOND_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd( new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class,adArgs).build());
-        if(interstitialAd != null && interstitialAd.a())
+        if(interstitialAd != null && interstitialAd.isLoaded())
         {
-            interstitialAd.c();
+            interstitialAd.show();
         }
 
         interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load the next interstitial.
-                if(!interstitialAd.b() && !interstitialAd.a())
+                if(!interstitialAd.isLoading() && !interstitialAd.isLoaded())
                 {
                     AdRequest adRequest = new AdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter.class, adArgs)

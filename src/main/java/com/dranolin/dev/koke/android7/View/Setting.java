@@ -241,15 +241,15 @@ public class Setting extends AppCompatActivity {
                startActivity(i);
                 finish();
 
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.c();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
                 // After an ad closes, the listener reloads it with the same rating extras for the
                 // next Save.
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
-                        if (!interstitialAd.b() && !interstitialAd.a()) {
+                    public void onAdClosed() {
+                        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
                             AdRequest adRequest = new AdRequest.Builder()
                                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                                     .build();

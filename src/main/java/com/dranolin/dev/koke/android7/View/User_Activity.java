@@ -89,13 +89,13 @@ public class User_Activity extends AppCompatActivity  {
      */
     private void populateAdView(UnifiedNativeAd nativeAd,
                                 UnifiedNativeAdView adView) {
-        VideoController videoController = nativeAd.j();
+        VideoController videoController = nativeAd.getVideoController();
 
         // Set up a listener for video playback lifecycle events.
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
-                super.a();
+            public void onVideoEnd() {
+                super.onVideoEnd();
             }
         });
 
@@ -103,14 +103,14 @@ public class User_Activity extends AppCompatActivity  {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
 
-        if (videoController.b()) {
+        if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
 
-            mainImageView.setImageDrawable(nativeAd.b().get(0).a());
+            mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -122,44 +122,44 @@ public class User_Activity extends AppCompatActivity  {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.a());
-        ((TextView) adView.getBodyView()).setText(nativeAd.c());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.d().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.i());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.f());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -529,16 +529,16 @@ public class User_Activity extends AppCompatActivity  {
                 Intent callIntent = new Intent(User_Activity.this, Bootick.class);
                 startActivity(callIntent);
                 finishAffinity();
-                if(interstitialAd != null && interstitialAd.a())
+                if(interstitialAd != null && interstitialAd.isLoaded())
                 {
-                    interstitialAd.c();
+                    interstitialAd.show();
                 }
 
                 interstitialAd.setAdListener(new AdListener(){
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // Load the next interstitial.
-                        if(!interstitialAd.b() && !interstitialAd.a())
+                        if(!interstitialAd.isLoading() && !interstitialAd.isLoaded())
                         {
                             AdRequest adRequest = new AdRequest.Builder()
                                     .addNetworkExtrasBundle(AdMobAdapter.class, adArgs)
@@ -573,15 +573,15 @@ public class User_Activity extends AppCompatActivity  {
                   Intent callIntent = new Intent(User_Activity.this, Bootick.class);
                   startActivity(callIntent);
                   finishAffinity();
-                  if(interstitialAd != null && interstitialAd.a())
+                  if(interstitialAd != null && interstitialAd.isLoaded())
                   {
-                      interstitialAd.c();
+                      interstitialAd.show();
                   }
                   interstitialAd.setAdListener(new AdListener(){
                       @Override
-                      public void a() {
+                      public void onAdClosed() {
                           // Load the next interstitial.
-                          if(!interstitialAd.b() && !interstitialAd.a())
+                          if(!interstitialAd.isLoading() && !interstitialAd.isLoaded())
                           {
                               AdRequest adRequest = new AdRequest.Builder()
                                       .addNetworkExtrasBundle(AdMobAdapter.class, adArgs)

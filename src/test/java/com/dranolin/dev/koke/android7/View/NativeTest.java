@@ -34,21 +34,21 @@ public class NativeTest {
     private static final class TestAd extends UnifiedNativeAd {
         private final Image picture = new Image() {
             @Override
-            public Drawable a() {
+            public Drawable getDrawable() {
                 return new ColorDrawable(0xff2196f3);
             }
         };
 
-        public String a() { return "Headline"; }
-        public List<Image> b() { return Collections.singletonList(picture); }
-        public String c() { return "Body"; }
-        public Image d() { return null; }
-        public String e() { return "Install"; }
-        public String f() { return null; }
-        public Double g() { return null; }
-        public String h() { return null; }
-        public String i() { return null; }
-        public VideoController j() { return new VideoController(); }
+        public String getHeadline() { return "Headline"; }
+        public List<Image> getImages() { return Collections.singletonList(picture); }
+        public String getBody() { return "Body"; }
+        public Image getIcon() { return null; }
+        public String getCallToAction() { return "Install"; }
+        public String getAdvertiser() { return null; }
+        public Double getStarRating() { return null; }
+        public String getStore() { return null; }
+        public String getPrice() { return null; }
+        public VideoController getVideoController() { return new VideoController(); }
     }
 
     @Test
