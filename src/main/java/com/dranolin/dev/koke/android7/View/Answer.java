@@ -57,11 +57,11 @@ public class Answer extends AppCompatActivity
   {
     super.onCreate(paramBundle);
     setContentView(R.layout.answer);
-    final TextView localTextView1 = (TextView)findViewById(R.id.Answer_Name7);
-    final TextView localTextView2 = (TextView)findViewById(R.id.Answer_Num7);
-    ImageView localImageView1 = (ImageView)findViewById(R.id.endcall7);
-    ImageView localImageView2 = (ImageView)findViewById(R.id.profile_Answer7);
-    this.timerText = ((TextView)findViewById(R.id.txtTimer7));
+    final TextView localTextView1 = findViewById(R.id.Answer_Name7);
+    final TextView localTextView2 = findViewById(R.id.Answer_Num7);
+    ImageView localImageView1 = findViewById(R.id.endcall7);
+    ImageView localImageView2 = findViewById(R.id.profile_Answer7);
+    this.timerText = findViewById(R.id.txtTimer7);
     // The starting intent must carry an extras bundle. Missing int keys read as 0: checkValue 0
     // takes the picture branch, androidVersion 0 hides the picture, and talkValue 0 closes the
     // screen on the first timer tick.

@@ -32,9 +32,9 @@ public class Bootick extends AppCompatActivity
   {
     super.onCreate(paramBundle);
     setContentView(R.layout.activity_bootick);
-    TabLayout localTabLayout = (TabLayout)findViewById(R.id.tablayout);
-    final ViewPager localViewPager = (ViewPager)findViewById(R.id.ViewPager);
-    this.toolbar = ((Toolbar)findViewById(R.id.toolbar_search));
+    TabLayout localTabLayout = findViewById(R.id.tablayout);
+    final ViewPager localViewPager = findViewById(R.id.ViewPager);
+    this.toolbar = findViewById(R.id.toolbar_search);
     setSupportActionBar(this.toolbar);
     TabPagerAdapter localTabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
     // The adapter holds a single page, so only tab 0 exists.

@@ -91,11 +91,11 @@ public class Caller extends AppCompatActivity {
 
 
 
-        answerButton = (ImageView) findViewById(R.id.LAnswer7);
-        missedButton = (ImageView) findViewById(R.id.LMissed7);
-        TextView nameText = (TextView) findViewById(R.id.CallerText7);
-        TextView numberText = (TextView) findViewById(R.id.NumberText7);
-        ImageView image = (ImageView) findViewById(R.id.profile_image7);
+        answerButton = findViewById(R.id.LAnswer7);
+        missedButton = findViewById(R.id.LMissed7);
+        TextView nameText = findViewById(R.id.CallerText7);
+        TextView numberText = findViewById(R.id.NumberText7);
+        ImageView image = findViewById(R.id.profile_image7);
 
         // Expects to be started by MyReceiver, which always puts every key. getExtras is null when
         // there are no extras at all, and a missing int key reads as 0.

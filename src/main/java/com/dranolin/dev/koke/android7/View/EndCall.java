@@ -28,8 +28,8 @@ public class EndCall extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.endcall);
-        nameView = (TextView) findViewById(R.id.Endname);
-        numberView = (TextView) findViewById(R.id.Endnum);
+        nameView = findViewById(R.id.Endname);
+        numberView = findViewById(R.id.Endnum);
 
         // The extras Bundle must be present; a missing Bundle throws on the first read.
         final Bundle bundle = getIntent().getExtras();

@@ -56,8 +56,8 @@ public class Native extends AppCompatActivity {
             }
         });
 
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
-        ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        ImageView mainImageView = adView.findViewById(R.id.ad_image);
 
 
         // Exactly one of the media view and the image view is registered. The other is set to GONE
@@ -147,7 +147,7 @@ public class Native extends AppCompatActivity {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 FrameLayout frameLayout =
-                        (FrameLayout) findViewById(R.id.fl_adplaceholder);
+                        findViewById(R.id.fl_adplaceholder);
                 // Inflated without a parent because it is attached to frameLayout right after.
                 // removeAllViews keeps only the newest ad on screen.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
@@ -194,9 +194,9 @@ public class Native extends AppCompatActivity {
         // Initialised before the first loadAd call below.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        refreshButton = (Button) findViewById(R.id.btn_refresh);
-        muteCheckBox = (CheckBox) findViewById(R.id.cb_start_muted);
-        statusView = (TextView) findViewById(R.id.tv_video_status);
+        refreshButton = findViewById(R.id.btn_refresh);
+        muteCheckBox = findViewById(R.id.cb_start_muted);
+        statusView = findViewById(R.id.tv_video_status);
 
         refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -60,12 +60,12 @@ public class Setting extends AppCompatActivity {
         prefs = getSharedPreferences("MyPrefers", Context.MODE_PRIVATE);
 
 
-        Switch vibrateSwitch = (Switch) findViewById(R.id.Vibrate_Switch);
-        Button saveButton = (Button) findViewById(R.id.btn_Save); //บันทึก
-        ImageView description = (ImageView) findViewById(R.id.Description);
-        DiscreteSeekBar Seek_Talk = (DiscreteSeekBar) findViewById(R.id.Seek_Talk);
-        final TextView talkValueView = (TextView) findViewById(R.id.txt_SeekValue);
-        ringSpinner = (Spinner) findViewById(R.id.Sp_Ring);
+        Switch vibrateSwitch = findViewById(R.id.Vibrate_Switch);
+        Button saveButton = findViewById(R.id.btn_Save); //บันทึก
+        ImageView description = findViewById(R.id.Description);
+        DiscreteSeekBar Seek_Talk = findViewById(R.id.Seek_Talk);
+        final TextView talkValueView = findViewById(R.id.txt_SeekValue);
+        ringSpinner = findViewById(R.id.Sp_Ring);
 
         vibrateValue = settings.getVibrateMode();
         talkValue = settings.getTalkValue();
@@ -76,7 +76,7 @@ public class Setting extends AppCompatActivity {
         // requests use this same bundle.
         extras.putString("max_ad_content_rating", "G");
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        adView = (AdView) findViewById(R.id.adView_setting);
+        adView = findViewById(R.id.adView_setting);
         AdRequest adRequest1 = new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();

@@ -191,7 +191,7 @@ public class User_Activity extends AppCompatActivity  {
 
 
                     FrameLayout frameLayout =
-                            (FrameLayout) findViewById(R.id.fl_adplaceholder);
+                            findViewById(R.id.fl_adplaceholder);
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                             .inflate(R.layout.ad_unified, null);
                     populateAdView(nativeAd, adView);
@@ -262,18 +262,18 @@ public class User_Activity extends AppCompatActivity  {
 
 
 
-        final EditText nameEdit = ((EditText) findViewById(R.id.edname));
-        final EditText numEdit = ((EditText) findViewById(R.id.ednum));
-        timeSpinner = (Spinner) findViewById(R.id.SpTime);
-        final ImageView userImage = ((ImageView) findViewById(R.id.img_Star));
-        final  ImageView setting = (ImageView)findViewById(R.id.img_setting);
-        final Button okBtn = (Button) findViewById(R.id.RipleView_Call);
-        final LinearLayout timerBtn = (LinearLayout) findViewById(R.id.Lnr_Timer);
-        final LinearLayout cntPhoneBtn = (LinearLayout) findViewById(R.id.Lnr_phone);
-        final TextView selectedTxt=(TextView)findViewById(R.id.txtSelected);
-        LinearLayout infoBtn = (LinearLayout) findViewById(R.id.Lnr_Info);
-        LinearLayout settingBtn = (LinearLayout) findViewById(R.id.Lnr_Setting);
-        final CheckBox chkNoPhoto = (CheckBox) findViewById(R.id.chk_NoPhoto);
+        final EditText nameEdit = findViewById(R.id.edname);
+        final EditText numEdit = findViewById(R.id.ednum);
+        timeSpinner = findViewById(R.id.SpTime);
+        final ImageView userImage = findViewById(R.id.img_Star);
+        final  ImageView setting = findViewById(R.id.img_setting);
+        final Button okBtn = findViewById(R.id.RipleView_Call);
+        final LinearLayout timerBtn = findViewById(R.id.Lnr_Timer);
+        final LinearLayout cntPhoneBtn = findViewById(R.id.Lnr_phone);
+        final TextView selectedTxt=findViewById(R.id.txtSelected);
+        LinearLayout infoBtn = findViewById(R.id.Lnr_Info);
+        LinearLayout settingBtn = findViewById(R.id.Lnr_Setting);
+        final CheckBox chkNoPhoto = findViewById(R.id.chk_NoPhoto);
 
 
 

@@ -90,10 +90,10 @@ public class AndroidAdapter extends RecyclerView.Adapter {
 
         public AndroidHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.clothing_image);
-            viewCount = (TextView) itemView.findViewById(R.id.clothing_viewcount);
-            title = (TextView) itemView.findViewById(R.id.clothing_title);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
+            image = itemView.findViewById(R.id.clothing_image);
+            viewCount = itemView.findViewById(R.id.clothing_viewcount);
+            title = itemView.findViewById(R.id.clothing_title);
+            recyclerView = itemView.findViewById(R.id.recycler_view);
             image.setOnClickListener(this);
             // Taps on the image and on the whole row both go to onClick.
             itemView.setOnClickListener(this);

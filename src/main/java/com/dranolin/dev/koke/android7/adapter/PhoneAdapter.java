@@ -100,11 +100,11 @@ public class PhoneAdapter extends RecyclerView.Adapter {
 
         public PhoneHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.clothing_image);
-            viewCount = (TextView) itemView.findViewById(R.id.clothing_viewcount);
-            title = (TextView) itemView.findViewById(R.id.clothing_title);
+            image = itemView.findViewById(R.id.clothing_image);
+            viewCount = itemView.findViewById(R.id.clothing_viewcount);
+            title = itemView.findViewById(R.id.clothing_title);
             // Null when the row layout has no view with this id.
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
+            recyclerView = itemView.findViewById(R.id.recycler_view);
             // Both the image and the whole row send taps to onClick, so a tap on the image is
             // handled like a tap on the row.
             image.setOnClickListener(this);

@@ -54,7 +54,7 @@ public class AndroidPhoneFragment extends Fragment implements SearchView.OnQuery
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_android, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.Rec_Android);
+        recyclerView = rootView.findViewById(R.id.Rec_Android);
         // The ten named items are the whole search space. The adapter shows them until a query
         // hands it the matches.
         items = new ArrayList<>(GirlListFactory.createGirlItems(getActivity()));

@@ -28,8 +28,8 @@ public class HuaweiFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_huawei, container, false);
 
 
-        toolbar = (Toolbar) rootView.findViewById(R.id.toolbar_search);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.Rec_Phone);
+        toolbar = rootView.findViewById(R.id.toolbar_search);
+        recyclerView = rootView.findViewById(R.id.Rec_Phone);
 
         // These items carry only ids, so this adapter must not depend on name, price or image
         // being set.

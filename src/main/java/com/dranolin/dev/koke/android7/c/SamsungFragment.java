@@ -26,8 +26,8 @@ public class SamsungFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_samsung, container, false);
 
-        toolbar = (Toolbar) rootView.findViewById(R.id.toolbar_search);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.Rec_Samsung);
+        toolbar = rootView.findViewById(R.id.toolbar_search);
+        recyclerView = rootView.findViewById(R.id.Rec_Samsung);
         // These items carry only ids, so this adapter must not depend on name, price or image
         // being set.
         BrandAdapter adapter = new BrandAdapter(getActivity(), GirlListFactory.createIdItems(getActivity()));
