@@ -53,89 +53,87 @@ public class Answer extends AppCompatActivity
   }
 
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.answer);
-    final TextView localTextView1 = findViewById(R.id.Answer_Name7);
-    final TextView localTextView2 = findViewById(R.id.Answer_Num7);
-    ImageView localImageView1 = findViewById(R.id.endcall7);
-    ImageView localImageView2 = findViewById(R.id.profile_Answer7);
+    final TextView nameText = findViewById(R.id.Answer_Name7);
+    final TextView numberText = findViewById(R.id.Answer_Num7);
+    ImageView endButton = findViewById(R.id.endcall7);
+    ImageView picture = findViewById(R.id.profile_Answer7);
     this.timerText = findViewById(R.id.txtTimer7);
     // The starting intent must carry an extras bundle. Missing int keys read as 0: checkValue 0
     // takes the picture branch, androidVersion 0 hides the picture, and talkValue 0 closes the
     // screen on the first timer tick.
-    Bundle localBundle = getIntent().getExtras();
-    this.callerName = localBundle.getString("Name");
-    this.callerNumber = localBundle.getString("Num");
-    this.androidVersion = localBundle.getInt("android_version");
-    this.talkValue = localBundle.getInt("talk_value");
-    this.checkValue = localBundle.getInt("chk_value");
+    Bundle extras = getIntent().getExtras();
+    this.callerName = extras.getString("Name");
+    this.callerNumber = extras.getString("Num");
+    this.androidVersion = extras.getInt("android_version");
+    this.talkValue = extras.getInt("talk_value");
+    this.checkValue = extras.getInt("chk_value");
     // checkValue 0 picks a picture by androidVersion and 1 hides it. Any other value leaves the
     // view as laid out.
     if (this.checkValue == 0)
     {
-      int i = this.androidVersion;
-
-      // Only 0 to 9 and 77 are handled; any other value leaves the picture unchanged. Visibility 4
-      // is INVISIBLE, so the hidden view keeps its space.
-      switch (i) {
+      // Only 0 to 9 and 77 are handled; any other value leaves the picture unchanged. INVISIBLE
+      // keeps the hidden view's space.
+      switch (this.androidVersion) {
           case 77:
-              Glide.with(this).load(R.drawable.girl1).transform(new ImageTransform(this)).into(localImageView2);
+              Glide.with(this).load(R.drawable.girl1).transform(new ImageTransform(this)).into(picture);
               break;
           case 0:
-              localImageView2.setVisibility(4);
+              picture.setVisibility(View.INVISIBLE);
               break;
           case 1:
-              Glide.with(this).load(R.drawable.girl2).transform(new ImageTransform(this)).into(localImageView2);
+              Glide.with(this).load(R.drawable.girl2).transform(new ImageTransform(this)).into(picture);
               break;
           case 2:
-              Glide.with(this).load(R.drawable.girl3).transform(new ImageTransform(this)).into(localImageView2);
+              Glide.with(this).load(R.drawable.girl3).transform(new ImageTransform(this)).into(picture);
               break;
           case 3:
-              Glide.with(this).load(R.drawable.girl4).transform(new ImageTransform(this)).into(localImageView2);
+              Glide.with(this).load(R.drawable.girl4).transform(new ImageTransform(this)).into(picture);
               break;
           case 4:
-              Glide.with(this).load(R.drawable.police).transform(new ImageTransform(this)).into(localImageView2);
+              Glide.with(this).load(R.drawable.police).transform(new ImageTransform(this)).into(picture);
               break;
           case 5:
-              Glide.with(this).load(R.drawable.girl6).transform(new ImageTransform(this)).into(localImageView2);
+              Glide.with(this).load(R.drawable.girl6).transform(new ImageTransform(this)).into(picture);
               break;
           case 6:
-              Glide.with(this).load(R.drawable.girl7).transform(new ImageTransform(this)).into(localImageView2);
+              Glide.with(this).load(R.drawable.girl7).transform(new ImageTransform(this)).into(picture);
               break;
           case 7:
-              Glide.with(this).load(R.drawable.girl8).transform(new ImageTransform(this)).into(localImageView2);
+              Glide.with(this).load(R.drawable.girl8).transform(new ImageTransform(this)).into(picture);
               break;
           case 8:
-              Glide.with(this).load(R.drawable.girl9).transform(new ImageTransform(this)).into(localImageView2);
+              Glide.with(this).load(R.drawable.girl9).transform(new ImageTransform(this)).into(picture);
               break;
           case 9:
-              Glide.with(this).load(R.drawable.girl10).transform(new ImageTransform(this)).into(localImageView2);
+              Glide.with(this).load(R.drawable.girl10).transform(new ImageTransform(this)).into(picture);
               break;
       }
 
     }
     else if (this.checkValue == 1)
     {
-      localImageView2.setVisibility(4);
+      picture.setVisibility(View.INVISIBLE);
     }
 
-    localTextView1.setText(this.callerName);
-    localTextView2.setText(this.callerNumber);
-    localImageView1.setOnClickListener(new View.OnClickListener()
+    nameText.setText(this.callerName);
+    numberText.setText(this.callerNumber);
+    endButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramView)
+      public void onClick(View view)
       {
         // Sends the text currently on screen, not the fields read from the intent.
-        String str1 = localTextView1.getText().toString();
-        String str2 = localTextView2.getText().toString();
-        Intent localIntent = new Intent(Answer.this, EndCall.class);
-        localIntent.putExtra("Name", str1);
-        localIntent.putExtra("Num", str2);
-        localIntent.putExtra("android_version", Answer.this.androidVersion);
-        Answer.this.startActivity(localIntent);
+        String name = nameText.getText().toString();
+        String number = numberText.getText().toString();
+        Intent intent = new Intent(Answer.this, EndCall.class);
+        intent.putExtra("Name", name);
+        intent.putExtra("Num", number);
+        intent.putExtra("android_version", Answer.this.androidVersion);
+        Answer.this.startActivity(intent);
         Answer.this.finish();
       }
     });
@@ -148,15 +146,15 @@ public class Answer extends AppCompatActivity
       {
         Answer.this.sinceStart = (SystemClock.uptimeMillis() - Answer.this.startTime);
         Answer.this.totalTime = (Answer.this.pausedTime + Answer.this.sinceStart);
-        // Example: totalTime 125,400 ms gives i 125, j 2 and k 5, displayed as "2:05".
-        int i = (int)(Answer.this.totalTime / 1000L);
-        int j = i / 60;
-        int k = i % 60;
-        long l = Answer.this.totalTime % 1000L;
-        Answer.this.timerText.setText(j + ":" + String.format("%02d", new Object[] { Integer.valueOf(k) }));
+        // Example: totalTime 125,400 ms gives seconds 125, minutes 2 and secondsOfMinute 5,
+        // displayed as "2:05".
+        int seconds = (int)(Answer.this.totalTime / 1000L);
+        int minutes = seconds / 60;
+        int secondsOfMinute = seconds % 60;
+        Answer.this.timerText.setText(minutes + ":" + String.format("%02d", secondsOfMinute));
         // Compares whole minutes only, so with talkValue 3 the screen closes when the display
         // reaches 3:00.
-        if (j == Answer.this.talkValue)
+        if (minutes == Answer.this.talkValue)
           Answer.this.finish();
         // A zero delay reposts at once, so the display refreshes on every pass of the main loop
         // until the screen is finishing.

@@ -28,30 +28,30 @@ public class Bootick extends AppCompatActivity
   }
 
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_bootick);
-    TabLayout localTabLayout = findViewById(R.id.tablayout);
-    final ViewPager localViewPager = findViewById(R.id.ViewPager);
+    TabLayout tabLayout = findViewById(R.id.tablayout);
+    final ViewPager viewPager = findViewById(R.id.ViewPager);
     this.toolbar = findViewById(R.id.toolbar_search);
     setSupportActionBar(this.toolbar);
-    TabPagerAdapter localTabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+    TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
     // The adapter holds a single page, so only tab 0 exists.
-    localTabPagerAdapter.addFragment(new AndroidPhoneFragment());
-    localViewPager.setAdapter(localTabPagerAdapter);
-    localTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-    localTabLayout.setupWithViewPager(localViewPager);
+    pagerAdapter.addFragment(new AndroidPhoneFragment());
+    viewPager.setAdapter(pagerAdapter);
+    tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+    tabLayout.setupWithViewPager(viewPager);
     // Must run after setupWithViewPager, which rebuilds the tabs from the adapter and would drop
     // an icon set earlier.
-    localTabLayout.getTabAt(0).setIcon(R.drawable.ic_action_phone);
-    localTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener()
+    tabLayout.getTabAt(0).setIcon(R.drawable.ic_action_phone);
+    tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener()
     {
       @Override
       public void onTabSelected(TabLayout.Tab tab)
       {
         // Keeps the pager on the page that matches the selected tab.
-        localViewPager.setCurrentItem(tab.getPosition());
+        viewPager.setCurrentItem(tab.getPosition());
       }
 
       @Override

@@ -40,7 +40,6 @@ public class EndCall extends AppCompatActivity {
         nameView.setText(name);
         numberView.setText(number);
         ended = 1;
-        int e_score = bundle.getInt("android_version");
 
 
     }
