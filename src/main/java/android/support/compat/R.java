@@ -1,17 +1,17 @@
-package android.support.a;
+package android.support.compat;
 
 /**
  * Holds generated integer identifiers grouped by kind. Code passes and compares these values, so
  * each one must match the resource table packaged with the app.
  */
-public final class a
+public final class R
 {
 
   /**
-   * Identifiers for views and tags. The same names in android.support.e.j.a carry the same values,
-   * so either class finds the same view.
+   * Identifiers for views and tags. The same names in android.support.transition.R.id carry the
+   * same values, so either class finds the same view.
    */
-  public static final class b
+  public static final class id
   {
     public static final int action_container = 2131296299;
     public static final int action_divider = 2131296301;
@@ -44,10 +44,10 @@ public final class a
   }
 
   /**
-   * Attribute identifiers. Several of them reappear as entries of the arrays in c; for example,
+   * Attribute identifiers. Several of them reappear as entries of the arrays in styleable; for example,
    * alpha is the last entry of ColorStateListItem.
    */
-  public static final class a_2
+  public static final class attr
   {
     public static final int alpha = 2130968618;
     public static final int font = 2130968817;
@@ -68,11 +68,11 @@ public final class a
    * attribute's position in the Name array. If an array is reordered without updating its
    * constants, the code reads the wrong value.
    */
-  public static final class c
+  public static final class styleable
   {
     public static final int[] ColorStateListItem = { 16843173, 16843551, 2130968618 };
     /**
-     * Index 2 of ColorStateListItem is 2130968618, the same value as a_2.alpha.
+     * Index 2 of ColorStateListItem is 2130968618, the same value as attr.alpha.
      */
     public static final int ColorStateListItem_alpha = 2;
     public static final int ColorStateListItem_android_alpha = 1;
@@ -85,7 +85,7 @@ public final class a
     public static final int FontFamilyFont_android_fontWeight = 1;
     public static final int FontFamilyFont_android_ttcIndex = 3;
     /**
-     * Entries 5 to 9 of FontFamilyFont equal a_2.font, fontStyle, fontVariationSettings,
+     * Entries 5 to 9 of FontFamilyFont equal attr.font, fontStyle, fontVariationSettings,
      * fontWeight and ttcIndex in that order, which matches constants 5 to 9 here.
      */
     public static final int FontFamilyFont_font = 5;

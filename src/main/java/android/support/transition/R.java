@@ -1,17 +1,17 @@
-package android.support.e;
+package android.support.transition;
 
 /**
  * A second holder of identifiers for the same resource table.
  */
-public final class j
+public final class R
 {
 
   /**
-   * Shares every name and value with android.support.a.a.b and adds ghost_view, parent_matrix and
-   * the save_ and transition_ ids. A shared name must keep the same value in both classes.
+   * Shares every name and value with android.support.compat.R.id and adds ghost_view, parent_matrix
+   * and the save_ and transition_ ids. A shared name must keep the same value in both classes.
    * Otherwise a view tagged through one class would not be found through the other.
    */
-  public static final class a
+  public static final class id
   {
     public static final int action_container = 2131296299;
     public static final int action_divider = 2131296301;
